@@ -1,0 +1,6 @@
+/* Stand-in for the Google Mobile Ads SDK (an ad service, not served here): see README. */
+package com.google.android.gms.ads;
+
+public enum AdSize {
+    BANNER
+}
