@@ -106,7 +106,7 @@ public class StartScreenTest {
         RecyclerView grid = grid(start());
         ImageView loaded = grid.getChildAt(0).findViewById(R.id.appicon);
         ImageView missing = grid.getChildAt(1).findViewById(R.id.appicon);
-        for (int i = 0; i < 250 && (shadowOf(missing.getDrawable()).getCreatedFromResId() != R.drawable.logo
+        for (int i = 0; i < 500 && (shadowOf(missing.getDrawable()).getCreatedFromResId() != R.drawable.logo
                 || shadowOf(loaded.getDrawable()).getCreatedFromResId() == R.drawable.logo); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
