@@ -84,7 +84,8 @@ public class StartScreenTest {
     public void launcherOpensStartScreenWithOneCellPerApp() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(PACKAGE);
         assertEquals(SML_TapToStartActivity.class.getName(), launch.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(SML_TapToStartActivity.class, launch).setup().get();
+        ActivityController<SML_TapToStartActivity> controller = Robolectric.buildActivity(SML_TapToStartActivity.class, launch).setup();
+        Activity activity = controller.get();
 
         for (int id : new int[]{R.id.btn_taptostart, R.id.btn_shareapp, R.id.local_moreapp, R.id.btn_moreapp}) {
             assertTrue(activity.findViewById(id).hasOnClickListeners());
@@ -94,6 +95,9 @@ public class StartScreenTest {
         assertEquals(2, grid.getChildCount());
         assertEquals("First", ((TextView) grid.getChildAt(0).findViewById(R.id.appname)).getText().toString());
         assertEquals("Second", ((TextView) grid.getChildAt(1).findViewById(R.id.appname)).getText().toString());
+
+        controller.destroy();
+        assertNull(SML_TapToStartActivity.homeActivity);
     }
 
     @Test
@@ -171,6 +175,20 @@ public class StartScreenTest {
         SML_TapToStartActivity activity = start();
         grid(activity).getChildAt(1).performClick();
         assertStoreOpened(activity, "com.example.second");
+
+        Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.first"));
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(market, handler("com.example.store"));
+        shadowOf(activity.getApplication()).checkActivities(true);
+        grid(activity).getChildAt(0).performClick();
+        assertEquals(market.getDataString(), shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    static ResolveInfo handler(String packageName) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new android.content.pm.ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = "Handler";
+        return info;
     }
 
     @Test
@@ -184,11 +202,7 @@ public class StartScreenTest {
         assertEquals(flags, market.getFlags() & flags);
 
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse(STORE + PACKAGE));
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new android.content.pm.ActivityInfo();
-        browser.activityInfo.packageName = "com.example.browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, browser);
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, handler("com.example.browser"));
         shadowOf(activity.getApplication()).checkActivities(true);
         activity.findViewById(R.id.btn_moreapp).performClick();
         assertStoreOpened(activity, PACKAGE);

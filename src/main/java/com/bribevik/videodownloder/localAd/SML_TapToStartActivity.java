@@ -583,6 +583,14 @@ public class SML_TapToStartActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (homeActivity == this) {
+            homeActivity = null;
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Cleared before dispatching so that each return from the link triggers onSetUp only once.
@@ -614,7 +622,7 @@ public class SML_TapToStartActivity extends AppCompatActivity {
         try {
             mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + str1)));
         } catch (ActivityNotFoundException anfe) {
-            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + str1)));
+            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + str1)));
         }
     }
 

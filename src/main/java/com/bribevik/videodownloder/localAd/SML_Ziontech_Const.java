@@ -43,6 +43,6 @@ public class SML_Ziontech_Const {
     public static String AppLinkMode="game";
 
 
-    public static String PRIVACY_POLICY = "http:\\/\\/policy.example\\/privacy.htm";
+    public static String PRIVACY_POLICY = "http://policy.example/privacy.htm";
 
 }
