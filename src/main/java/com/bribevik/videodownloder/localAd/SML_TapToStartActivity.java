@@ -54,12 +54,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Start screen that runs ad-gated actions. Each button stores an action code in iconst. If an
- * interstitial is shown, onSetUp runs that action when the ad closes; otherwise it runs at once.
+ * Start screen that runs ad-gated actions. Each button stores an action code in pendingAction. If
+ * an interstitial is shown, runPendingAction runs that action when the ad closes; otherwise it
+ * runs at once.
  */
 public class SML_TapToStartActivity extends AppCompatActivity {
     private static final String TAG = "SML_TapToStartActivity";
-    ImageView btnTapToStart, ShareAPP, MoreAPP;
+    ImageView btnTapToStart, ShareAPP, btnRateApp;
     Dialog dialog;
     /**
      * Static handle to the most recently created instance, set in onCreate.
@@ -86,15 +87,16 @@ public class SML_TapToStartActivity extends AppCompatActivity {
     private LinearLayout nativeAdContainer;
     private Vibrator vibrator;
     /**
-     * Pending action code for onSetUp: 1 opens Main2Activity, 3 shares, 4 shows the app dialog, 5
+     * Action code for runPendingAction: 1 opens Main2Activity, 3 shares, 4 shows the app dialog, 5
      * rates, 6 opens the exit screen. Any other value, including 2 and the initial 0, does
      * nothing.
      */
-    private int iconst = 0;
+    private int pendingAction = 0;
     /**
-     * Set to 1 by callUrl so that onResume runs onSetUp once after returning from the opened link.
+     * Set to 1 by callUrl so that onResume runs the pending action once after returning from the
+     * opened link.
      */
-    int id = 0;
+    int linkOpened = 0;
 
     /**
      * Loads the interstitial used for the "fb" mode. Its dismissal callback performs the pending
@@ -112,8 +114,8 @@ public class SML_TapToStartActivity extends AppCompatActivity {
             public void onInterstitialDismissed(Ad ad) {
                 Log.e(TAG, "onInterstitialDismissed ");
                 // Runs the action chosen before show(). The ad is not reloaded here, so later taps
-                // find isAdLoaded() false and go straight to onSetUp.
-                onSetUp();
+                // find isAdLoaded() false and go straight to runPendingAction.
+                runPendingAction();
             }
 
             @Override
@@ -266,7 +268,7 @@ public class SML_TapToStartActivity extends AppCompatActivity {
                 public void onAdClosed() {
                     // Performs the pending action first, then requests a fresh ad so that a later
                     // tap can show one again.
-                    onSetUp();
+                    runPendingAction();
                     requestNewInterstitial();
                 }
 
@@ -312,9 +314,8 @@ public class SML_TapToStartActivity extends AppCompatActivity {
                         template.setVisibility(View.VISIBLE);
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().build();
-                        TemplateView template1 = findViewById(R.id.admobnativetemplate);
-                        template1.setStyles(styles);
-                        template1.setNativeAd(unifiedNativeAd);
+                        template.setStyles(styles);
+                        template.setNativeAd(unifiedNativeAd);
 
                     }
                 }).build();
@@ -336,7 +337,7 @@ public class SML_TapToStartActivity extends AppCompatActivity {
 
         ShareAPP = findViewById(R.id.btn_shareapp);
         local_moreapp = findViewById(R.id.local_moreapp);
-        MoreAPP = findViewById(R.id.btn_moreapp);
+        btnRateApp = findViewById(R.id.btn_moreapp);
 
         // Mode strings are compared case-insensitively. Any value other than the three listed
         // loads no ads, and every button then runs its action directly.
@@ -394,21 +395,21 @@ public class SML_TapToStartActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Must be set before show(), because the close callback reads it to decide what to
                 // do.
-                iconst = 1;
+                pendingAction = 1;
                 if (SML_Ziontech_Const.CHECK_AD.equalsIgnoreCase("admob") && SML_Ziontech_Const.add_three.equalsIgnoreCase("on")) {
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
                     } else {
-                        onSetUp();
+                        runPendingAction();
                     }
                 } else if (SML_Ziontech_Const.CHECK_AD.equalsIgnoreCase("fb") && SML_Ziontech_Const.add_three.equalsIgnoreCase("on")) {
                     if (!(interstitialAd == null) && interstitialAd.isAdLoaded()) {
                         interstitialAd.show();
                     } else {
-                        onSetUp();
+                        runPendingAction();
                     }
                 } else {
-                    onSetUp();
+                    runPendingAction();
                 }
             }
         });
@@ -416,9 +417,9 @@ public class SML_TapToStartActivity extends AppCompatActivity {
         playLay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // After the link returns, onResume calls onSetUp with code 2, which matches no
+                // After the link returns, onResume runs pending action 2, which matches no
                 // branch.
-                iconst = 2;
+                pendingAction = 2;
                 callUrl();
             }
 
@@ -427,24 +428,24 @@ public class SML_TapToStartActivity extends AppCompatActivity {
         ShareAPP.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                iconst = 3;
-                onSetUp();
+                pendingAction = 3;
+                runPendingAction();
             }
         });
 
         local_moreapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                iconst = 4;
-                onSetUp();
+                pendingAction = 4;
+                runPendingAction();
             }
         });
 
-        MoreAPP.setOnClickListener(new View.OnClickListener() {
+        btnRateApp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                iconst = 5;
-                onSetUp();
+                pendingAction = 5;
+                runPendingAction();
             }
         });
     }
@@ -528,8 +529,7 @@ public class SML_TapToStartActivity extends AppCompatActivity {
 
     public void callPage() {
 
-        Intent ij = new Intent(this, Main2Activity.class);
-        startActivity(ij);
+        startActivity(new Intent(this, Main2Activity.class));
     }
 
     /**
@@ -558,27 +558,27 @@ public class SML_TapToStartActivity extends AppCompatActivity {
      * ActivityNotFoundException.
      */
     public void callUrl() {
-        id = 1;
+        linkOpened = 1;
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SML_Ziontech_Const.AppLink)));
     }
 
     /**
-     * Dispatches on iconst. The value is not reset here, so a later call from onResume repeats the
+     * Dispatches on pendingAction. It is not reset here, so a later call from onResume repeats the
      * last action.
      */
-    private void onSetUp() {
-        if (iconst == 1) {
+    private void runPendingAction() {
+        if (pendingAction == 1) {
             callPage();
-        } else if (iconst == 3) {
+        } else if (pendingAction == 3) {
             shareApp();
-        } else if (iconst == 4) {
+        } else if (pendingAction == 4) {
             showLocalAdd();
-        } else if (iconst == 5) {
+        } else if (pendingAction == 5) {
             rateApp();
-        } else if (iconst == 6) {
-            Intent iii = new Intent(mContext, SML_AdViewExitActivity.class);
-            iii.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            startActivity(iii);
+        } else if (pendingAction == 6) {
+            Intent exitIntent = new Intent(mContext, SML_AdViewExitActivity.class);
+            exitIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            startActivity(exitIntent);
         }
     }
 
@@ -593,11 +593,12 @@ public class SML_TapToStartActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Cleared before dispatching so that each return from the link triggers onSetUp only once.
-        if (id == 1) {
-            id = 0;
+        // Cleared before dispatching so that each return from the link runs the pending action only
+        // once.
+        if (linkOpened == 1) {
+            linkOpened = 0;
 
-            onSetUp();
+            runPendingAction();
         }
     }
 
@@ -609,20 +610,20 @@ public class SML_TapToStartActivity extends AppCompatActivity {
         share.setType("text/plain");
         share.putExtra(android.content.Intent.EXTRA_SUBJECT, activity.getString(applicationNameId));
 
-        String sAux = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
+        String storeLink = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
 
-        share.putExtra(android.content.Intent.EXTRA_TEXT, "Install this cool application:  " + sAux);
+        share.putExtra(android.content.Intent.EXTRA_TEXT, "Install this cool application:  " + storeLink);
         startActivity(Intent.createChooser(share, "Share link:"));
     }
 
     /**
      * Opens the Play Store page of the given package.
      */
-    private void gotoAppStore(String str, String str1) {
+    private void gotoAppStore(String appName, String packageName) {
         try {
-            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + str1)));
+            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
         } catch (ActivityNotFoundException anfe) {
-            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + str1)));
+            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         }
     }
 
@@ -637,21 +638,21 @@ public class SML_TapToStartActivity extends AppCompatActivity {
             dialog.dismiss();
         } else {
             // Set before any show() so that the close callback opens the exit screen.
-            iconst = 6;
+            pendingAction = 6;
             if (SML_Ziontech_Const.CHECK_AD.equalsIgnoreCase("admob") && SML_Ziontech_Const.add_ten.equalsIgnoreCase("on")) {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    onSetUp();
+                    runPendingAction();
                 }
             } else if (SML_Ziontech_Const.CHECK_AD.equalsIgnoreCase("fb") && SML_Ziontech_Const.add_ten.equalsIgnoreCase("on")) {
                 if (!(interstitialAd == null) && interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
                 } else {
-                    onSetUp();
+                    runPendingAction();
                 }
             } else {
-                onSetUp();
+                runPendingAction();
             }
         }
     }
