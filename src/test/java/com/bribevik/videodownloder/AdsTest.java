@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 9 and the ad branches of jobs 2 and 7, through the ad SDKs' stand-ins in stubs/. */
+/** Ads in "admob" and "fb" mode, before Tap to Start and the exit screen, through stubs/. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private final String savedMode = SML_Ziontech_Const.CHECK_AD;

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -41,7 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** Jobs 1 to 8 of the start screen, in a mode that loads no ads. */
+/** The start screen and the screens it opens, in a mode that loads no ads. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
     static final String PACKAGE = "com.bribevik.videodownloder";
@@ -185,7 +186,7 @@ public class StartScreenTest {
 
     static ResolveInfo handler(String packageName) {
         ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new android.content.pm.ActivityInfo();
+        info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = packageName;
         info.activityInfo.name = "Handler";
         return info;
